@@ -114,7 +114,7 @@ class BalanceSheetRenderer extends ReportRenderer
 
     /**
      * Renders the balance sheet: the summary rows, then each section below the previous one.
-     * Rendering errors are ignored.
+     * Rendering errors reach the caller.
      */
     public static void renderBalanceSheet( LineItemSource src, Document doc, PdfWriter color, PdfContentByte canvas, BaseFont pages, PdfReader title, PageContext j, int offset, ReportOptions notice ) {
         // Called before any render call in this method, so the header and every section are laid
@@ -142,7 +142,7 @@ class BalanceSheetRenderer extends ReportRenderer
         int y; // layout cursor position on the page
 
         // If any call in this block throws, the remaining sections and finishPage are skipped, and
-        // the caller gets no signal.
+        // the error reaches the caller.
         try {
             y = pageHeight;
 
@@ -160,7 +160,8 @@ class BalanceSheetRenderer extends ReportRenderer
             ReportRenderer.finishPage( src, canvas );
             y -= margin;
         } catch ( Exception ex ) {
-            // page render errors are ignored
+            // page render errors reach the caller
+            throw ex;
         }
     }
 
@@ -178,7 +179,7 @@ class BalanceSheetRenderer extends ReportRenderer
 
     /**
      * Renders a page with its header and the two (empty) row tables.
-     * Rendering errors are ignored.
+     * Rendering errors reach the caller.
      */
     public static void renderPage( LineItemSource src, Document doc, PdfWriter color, PdfContentByte canvas, BaseFont pages, PdfReader title, PageContext j, int k, ReportOptions notice ) {
         try {
@@ -200,7 +201,8 @@ class BalanceSheetRenderer extends ReportRenderer
             canvas.endText();
             src.endPage( canvas );
         } catch ( Exception ex ) {
-            // page render errors are ignored
+            // page render errors reach the caller
+            throw ex;
         }
     }
 

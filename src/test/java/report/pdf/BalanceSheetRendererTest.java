@@ -3,6 +3,7 @@ package report.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.lowagie.text.Document;
@@ -127,6 +128,17 @@ public class BalanceSheetRendererTest
         String[] pages = pages();
         assertEquals( 1, pages.length );
         assertInOrder( pages[0], "Report Header", "Page 4" );
+    }
+
+    /**
+     * A form without the page to draw over is an error that reaches the caller of the balance sheet
+     * and of a page.
+     */
+    @Test
+    public void formWithoutItsPageIsAnError() throws Exception {
+        form.selectPages( "1" );
+        assertThrows( IllegalArgumentException.class, () -> BalanceSheetRenderer.renderBalanceSheet( src, doc, writer, canvas, font, form, context, 0, options ) );
+        assertThrows( IllegalArgumentException.class, () -> BalanceSheetRenderer.renderPage( src, doc, writer, canvas, font, form, context, 1, options ) );
     }
 
     /**
