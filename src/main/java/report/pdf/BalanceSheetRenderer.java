@@ -116,7 +116,7 @@ class BalanceSheetRenderer extends ReportRenderer
      * Renders the balance sheet: the summary rows, then each section below the previous one.
      * Rendering errors reach the caller.
      */
-    public static void renderBalanceSheet( LineItemSource src, Document doc, PdfWriter color, PdfContentByte canvas, BaseFont pages, PdfReader title, PageContext j, int offset, ReportOptions notice ) {
+    public static void renderBalanceSheet( LineItemSource src, Document doc, PdfWriter writer, PdfContentByte canvas, BaseFont font, PdfReader form, PageContext context, int offset, ReportOptions options ) {
         // Called before any render call in this method, so the header and every section are laid
         // out with these metrics.
         ReportRenderer.setPageMetrics( pageHeight, lineSpacing, margin ); // apply page metrics
@@ -147,15 +147,15 @@ class BalanceSheetRenderer extends ReportRenderer
             y = pageHeight;
 
             // Summary rows
-            ReportRenderer.renderHeader( src, doc, color, canvas, pages, title, j, 2, nextOffset.intValue(), notice, summary );
+            ReportRenderer.renderHeader( src, doc, writer, canvas, font, form, context, 2, nextOffset.intValue(), options, summary );
             // Assets
-            y = ReportRenderer.renderSection( src, doc, color, canvas, pages, title, j, nextOffset, notice, "Assets", summary, items, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Assets", summary, items, y );
             // Liabilities
-            y = ReportRenderer.renderSection( src, doc, color, canvas, pages, title, j, nextOffset, notice, "Liabilities", summary, detail, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Liabilities", summary, detail, y );
             // Shareholder equity
-            y = ReportRenderer.renderSection( src, doc, color, canvas, pages, title, j, nextOffset, notice, "Shareholder Equity", summary, totals, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Shareholder Equity", summary, totals, y );
             // Retained earnings
-            y = ReportRenderer.renderSection( src, doc, color, canvas, pages, title, j, nextOffset, notice, "Retained Earnings", summary, closingNotes, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Retained Earnings", summary, closingNotes, y );
             // Runs only after all four sections have returned.
             ReportRenderer.finishPage( src, canvas );
             y -= margin;
@@ -181,22 +181,22 @@ class BalanceSheetRenderer extends ReportRenderer
      * Renders a page with its header and the two (empty) row tables.
      * Rendering errors reach the caller.
      */
-    public static void renderPage( LineItemSource src, Document doc, PdfWriter color, PdfContentByte canvas, BaseFont pages, PdfReader title, PageContext j, int k, ReportOptions notice ) {
+    public static void renderPage( LineItemSource src, Document doc, PdfWriter writer, PdfContentByte canvas, BaseFont font, PdfReader form, PageContext context, int page, ReportOptions options ) {
         try {
-            src.beginPage( null, doc, color, canvas, title, j, 2, k );
+            src.beginPage( null, doc, writer, canvas, form, context, 2, page );
             // The text block opened here stays open for the page header and both tables. It is
             // closed by endText before endPage, so the steps must keep this order.
             canvas.beginText();
-            src.writePageHeader( doc, canvas, pages, notice, j, k );
+            src.writePageHeader( doc, canvas, font, options, context, page );
 
             // A fresh vector is created on every call, so no rows carry over from a previous page.
             Vector reserve = new Vector();
             addReserveRows( src, reserve );
-            ReportRenderer.writeReserveTable( k, canvas, pages, j, notice, reserve );
+            ReportRenderer.writeReserveTable( page, canvas, font, context, options, reserve );
 
             Vector equity = new Vector();
             addEquityRows( src, equity );
-            ReportRenderer.writeEquityTable( k, canvas, pages, j, notice, equity );
+            ReportRenderer.writeEquityTable( page, canvas, font, context, options, equity );
 
             canvas.endText();
             src.endPage( canvas );
@@ -209,13 +209,13 @@ class BalanceSheetRenderer extends ReportRenderer
     /**
      * Writes a text line on the page, unless the source's text line field is blank.
      */
-    public static void writeTextLine( LineItemSource src, Document doc, PdfWriter color, PdfContentByte canvas, BaseFont pages, int j, String notice, String tone, ReportOptions k ) throws DocumentException, IOException {
+    public static void writeTextLine( LineItemSource src, Document doc, PdfWriter writer, PdfContentByte canvas, BaseFont font, int j, String label, String value, ReportOptions options ) throws DocumentException, IOException {
         // The text is trimmed before comparing, so whitespace-only text such as "   " counts as
         // blank and nothing is drawn.
         if ( "".equals(src.textLineField.getText().trim() ) ) {
             return;
         }
-        src.drawTextLine( null, doc, color, canvas, pages, k, notice, tone, 2, 0 );
+        src.drawTextLine( null, doc, writer, canvas, font, options, label, value, 2, 0 );
     }
 
 
