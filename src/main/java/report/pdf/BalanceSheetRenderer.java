@@ -41,75 +41,75 @@ class BalanceSheetRenderer extends ReportRenderer
     /**
      * Populates the "Assets" section.
      */
-    private static void addLineItemRows( LineItemSource src, Vector items ) {
+    private static void addAssetsRows( LineItemSource src, Vector assets ) {
         // Appends assetsLine1 through assetsLine233 in numeric order, so index i holds
         // assetsLine(i+1). A field that is null is still appended, because Vector accepts null, so
         // the element count is always 233.
-        items.add( src.assetsLine1 ); items.add( src.assetsLine2 ); items.add( src.assetsLine3 ); items.add( src.assetsLine4 ); items.add( src.assetsLine5 ); items.add( src.assetsLine6 ); items.add( src.assetsLine7 ); items.add( src.assetsLine8 );
-        items.add( src.assetsLine9 ); items.add( src.assetsLine10 ); items.add( src.assetsLine11 ); items.add( src.assetsLine12 ); items.add( src.assetsLine13 ); items.add( src.assetsLine14 ); items.add( src.assetsLine15 ); items.add( src.assetsLine16 );
-        items.add( src.assetsLine17 ); items.add( src.assetsLine18 ); items.add( src.assetsLine19 ); items.add( src.assetsLine20 ); items.add( src.assetsLine21 ); items.add( src.assetsLine22 ); items.add( src.assetsLine23 ); items.add( src.assetsLine24 );
-        items.add( src.assetsLine25 ); items.add( src.assetsLine26 ); items.add( src.assetsLine27 ); items.add( src.assetsLine28 ); items.add( src.assetsLine29 ); items.add( src.assetsLine30 ); items.add( src.assetsLine31 ); items.add( src.assetsLine32 );
-        items.add( src.assetsLine33 ); items.add( src.assetsLine34 ); items.add( src.assetsLine35 ); items.add( src.assetsLine36 ); items.add( src.assetsLine37 ); items.add( src.assetsLine38 ); items.add( src.assetsLine39 ); items.add( src.assetsLine40 );
-        items.add( src.assetsLine41 ); items.add( src.assetsLine42 ); items.add( src.assetsLine43 ); items.add( src.assetsLine44 ); items.add( src.assetsLine45 ); items.add( src.assetsLine46 ); items.add( src.assetsLine47 ); items.add( src.assetsLine48 );
-        items.add( src.assetsLine49 ); items.add( src.assetsLine50 ); items.add( src.assetsLine51 ); items.add( src.assetsLine52 ); items.add( src.assetsLine53 ); items.add( src.assetsLine54 ); items.add( src.assetsLine55 ); items.add( src.assetsLine56 );
-        items.add( src.assetsLine57 ); items.add( src.assetsLine58 ); items.add( src.assetsLine59 ); items.add( src.assetsLine60 ); items.add( src.assetsLine61 ); items.add( src.assetsLine62 ); items.add( src.assetsLine63 ); items.add( src.assetsLine64 );
-        items.add( src.assetsLine65 ); items.add( src.assetsLine66 ); items.add( src.assetsLine67 ); items.add( src.assetsLine68 ); items.add( src.assetsLine69 ); items.add( src.assetsLine70 ); items.add( src.assetsLine71 ); items.add( src.assetsLine72 );
-        items.add( src.assetsLine73 ); items.add( src.assetsLine74 ); items.add( src.assetsLine75 ); items.add( src.assetsLine76 ); items.add( src.assetsLine77 ); items.add( src.assetsLine78 ); items.add( src.assetsLine79 ); items.add( src.assetsLine80 );
-        items.add( src.assetsLine81 ); items.add( src.assetsLine82 ); items.add( src.assetsLine83 ); items.add( src.assetsLine84 ); items.add( src.assetsLine85 ); items.add( src.assetsLine86 ); items.add( src.assetsLine87 ); items.add( src.assetsLine88 );
-        items.add( src.assetsLine89 ); items.add( src.assetsLine90 ); items.add( src.assetsLine91 ); items.add( src.assetsLine92 ); items.add( src.assetsLine93 ); items.add( src.assetsLine94 ); items.add( src.assetsLine95 ); items.add( src.assetsLine96 );
-        items.add( src.assetsLine97 ); items.add( src.assetsLine98 ); items.add( src.assetsLine99 ); items.add( src.assetsLine100 ); items.add( src.assetsLine101 ); items.add( src.assetsLine102 ); items.add( src.assetsLine103 ); items.add( src.assetsLine104 );
-        items.add( src.assetsLine105 ); items.add( src.assetsLine106 ); items.add( src.assetsLine107 ); items.add( src.assetsLine108 ); items.add( src.assetsLine109 ); items.add( src.assetsLine110 ); items.add( src.assetsLine111 ); items.add( src.assetsLine112 );
-        items.add( src.assetsLine113 ); items.add( src.assetsLine114 ); items.add( src.assetsLine115 ); items.add( src.assetsLine116 ); items.add( src.assetsLine117 ); items.add( src.assetsLine118 ); items.add( src.assetsLine119 ); items.add( src.assetsLine120 );
-        items.add( src.assetsLine121 ); items.add( src.assetsLine122 ); items.add( src.assetsLine123 ); items.add( src.assetsLine124 ); items.add( src.assetsLine125 ); items.add( src.assetsLine126 ); items.add( src.assetsLine127 ); items.add( src.assetsLine128 );
-        items.add( src.assetsLine129 ); items.add( src.assetsLine130 ); items.add( src.assetsLine131 ); items.add( src.assetsLine132 ); items.add( src.assetsLine133 ); items.add( src.assetsLine134 ); items.add( src.assetsLine135 ); items.add( src.assetsLine136 );
-        items.add( src.assetsLine137 ); items.add( src.assetsLine138 ); items.add( src.assetsLine139 ); items.add( src.assetsLine140 ); items.add( src.assetsLine141 ); items.add( src.assetsLine142 ); items.add( src.assetsLine143 ); items.add( src.assetsLine144 );
-        items.add( src.assetsLine145 ); items.add( src.assetsLine146 ); items.add( src.assetsLine147 ); items.add( src.assetsLine148 ); items.add( src.assetsLine149 ); items.add( src.assetsLine150 ); items.add( src.assetsLine151 ); items.add( src.assetsLine152 );
-        items.add( src.assetsLine153 ); items.add( src.assetsLine154 ); items.add( src.assetsLine155 ); items.add( src.assetsLine156 ); items.add( src.assetsLine157 ); items.add( src.assetsLine158 ); items.add( src.assetsLine159 ); items.add( src.assetsLine160 );
-        items.add( src.assetsLine161 ); items.add( src.assetsLine162 ); items.add( src.assetsLine163 ); items.add( src.assetsLine164 ); items.add( src.assetsLine165 ); items.add( src.assetsLine166 ); items.add( src.assetsLine167 ); items.add( src.assetsLine168 );
-        items.add( src.assetsLine169 ); items.add( src.assetsLine170 ); items.add( src.assetsLine171 ); items.add( src.assetsLine172 ); items.add( src.assetsLine173 ); items.add( src.assetsLine174 ); items.add( src.assetsLine175 ); items.add( src.assetsLine176 );
-        items.add( src.assetsLine177 ); items.add( src.assetsLine178 ); items.add( src.assetsLine179 ); items.add( src.assetsLine180 ); items.add( src.assetsLine181 ); items.add( src.assetsLine182 ); items.add( src.assetsLine183 ); items.add( src.assetsLine184 );
-        items.add( src.assetsLine185 ); items.add( src.assetsLine186 ); items.add( src.assetsLine187 ); items.add( src.assetsLine188 ); items.add( src.assetsLine189 ); items.add( src.assetsLine190 ); items.add( src.assetsLine191 ); items.add( src.assetsLine192 );
-        items.add( src.assetsLine193 ); items.add( src.assetsLine194 ); items.add( src.assetsLine195 ); items.add( src.assetsLine196 ); items.add( src.assetsLine197 ); items.add( src.assetsLine198 ); items.add( src.assetsLine199 ); items.add( src.assetsLine200 );
-        items.add( src.assetsLine201 ); items.add( src.assetsLine202 ); items.add( src.assetsLine203 ); items.add( src.assetsLine204 ); items.add( src.assetsLine205 ); items.add( src.assetsLine206 ); items.add( src.assetsLine207 ); items.add( src.assetsLine208 );
-        items.add( src.assetsLine209 ); items.add( src.assetsLine210 ); items.add( src.assetsLine211 ); items.add( src.assetsLine212 ); items.add( src.assetsLine213 ); items.add( src.assetsLine214 ); items.add( src.assetsLine215 ); items.add( src.assetsLine216 );
-        items.add( src.assetsLine217 ); items.add( src.assetsLine218 ); items.add( src.assetsLine219 ); items.add( src.assetsLine220 ); items.add( src.assetsLine221 ); items.add( src.assetsLine222 ); items.add( src.assetsLine223 ); items.add( src.assetsLine224 );
-        items.add( src.assetsLine225 ); items.add( src.assetsLine226 ); items.add( src.assetsLine227 ); items.add( src.assetsLine228 ); items.add( src.assetsLine229 ); items.add( src.assetsLine230 ); items.add( src.assetsLine231 ); items.add( src.assetsLine232 );
-        items.add( src.assetsLine233 );
+        assets.add( src.assetsLine1 ); assets.add( src.assetsLine2 ); assets.add( src.assetsLine3 ); assets.add( src.assetsLine4 ); assets.add( src.assetsLine5 ); assets.add( src.assetsLine6 ); assets.add( src.assetsLine7 ); assets.add( src.assetsLine8 );
+        assets.add( src.assetsLine9 ); assets.add( src.assetsLine10 ); assets.add( src.assetsLine11 ); assets.add( src.assetsLine12 ); assets.add( src.assetsLine13 ); assets.add( src.assetsLine14 ); assets.add( src.assetsLine15 ); assets.add( src.assetsLine16 );
+        assets.add( src.assetsLine17 ); assets.add( src.assetsLine18 ); assets.add( src.assetsLine19 ); assets.add( src.assetsLine20 ); assets.add( src.assetsLine21 ); assets.add( src.assetsLine22 ); assets.add( src.assetsLine23 ); assets.add( src.assetsLine24 );
+        assets.add( src.assetsLine25 ); assets.add( src.assetsLine26 ); assets.add( src.assetsLine27 ); assets.add( src.assetsLine28 ); assets.add( src.assetsLine29 ); assets.add( src.assetsLine30 ); assets.add( src.assetsLine31 ); assets.add( src.assetsLine32 );
+        assets.add( src.assetsLine33 ); assets.add( src.assetsLine34 ); assets.add( src.assetsLine35 ); assets.add( src.assetsLine36 ); assets.add( src.assetsLine37 ); assets.add( src.assetsLine38 ); assets.add( src.assetsLine39 ); assets.add( src.assetsLine40 );
+        assets.add( src.assetsLine41 ); assets.add( src.assetsLine42 ); assets.add( src.assetsLine43 ); assets.add( src.assetsLine44 ); assets.add( src.assetsLine45 ); assets.add( src.assetsLine46 ); assets.add( src.assetsLine47 ); assets.add( src.assetsLine48 );
+        assets.add( src.assetsLine49 ); assets.add( src.assetsLine50 ); assets.add( src.assetsLine51 ); assets.add( src.assetsLine52 ); assets.add( src.assetsLine53 ); assets.add( src.assetsLine54 ); assets.add( src.assetsLine55 ); assets.add( src.assetsLine56 );
+        assets.add( src.assetsLine57 ); assets.add( src.assetsLine58 ); assets.add( src.assetsLine59 ); assets.add( src.assetsLine60 ); assets.add( src.assetsLine61 ); assets.add( src.assetsLine62 ); assets.add( src.assetsLine63 ); assets.add( src.assetsLine64 );
+        assets.add( src.assetsLine65 ); assets.add( src.assetsLine66 ); assets.add( src.assetsLine67 ); assets.add( src.assetsLine68 ); assets.add( src.assetsLine69 ); assets.add( src.assetsLine70 ); assets.add( src.assetsLine71 ); assets.add( src.assetsLine72 );
+        assets.add( src.assetsLine73 ); assets.add( src.assetsLine74 ); assets.add( src.assetsLine75 ); assets.add( src.assetsLine76 ); assets.add( src.assetsLine77 ); assets.add( src.assetsLine78 ); assets.add( src.assetsLine79 ); assets.add( src.assetsLine80 );
+        assets.add( src.assetsLine81 ); assets.add( src.assetsLine82 ); assets.add( src.assetsLine83 ); assets.add( src.assetsLine84 ); assets.add( src.assetsLine85 ); assets.add( src.assetsLine86 ); assets.add( src.assetsLine87 ); assets.add( src.assetsLine88 );
+        assets.add( src.assetsLine89 ); assets.add( src.assetsLine90 ); assets.add( src.assetsLine91 ); assets.add( src.assetsLine92 ); assets.add( src.assetsLine93 ); assets.add( src.assetsLine94 ); assets.add( src.assetsLine95 ); assets.add( src.assetsLine96 );
+        assets.add( src.assetsLine97 ); assets.add( src.assetsLine98 ); assets.add( src.assetsLine99 ); assets.add( src.assetsLine100 ); assets.add( src.assetsLine101 ); assets.add( src.assetsLine102 ); assets.add( src.assetsLine103 ); assets.add( src.assetsLine104 );
+        assets.add( src.assetsLine105 ); assets.add( src.assetsLine106 ); assets.add( src.assetsLine107 ); assets.add( src.assetsLine108 ); assets.add( src.assetsLine109 ); assets.add( src.assetsLine110 ); assets.add( src.assetsLine111 ); assets.add( src.assetsLine112 );
+        assets.add( src.assetsLine113 ); assets.add( src.assetsLine114 ); assets.add( src.assetsLine115 ); assets.add( src.assetsLine116 ); assets.add( src.assetsLine117 ); assets.add( src.assetsLine118 ); assets.add( src.assetsLine119 ); assets.add( src.assetsLine120 );
+        assets.add( src.assetsLine121 ); assets.add( src.assetsLine122 ); assets.add( src.assetsLine123 ); assets.add( src.assetsLine124 ); assets.add( src.assetsLine125 ); assets.add( src.assetsLine126 ); assets.add( src.assetsLine127 ); assets.add( src.assetsLine128 );
+        assets.add( src.assetsLine129 ); assets.add( src.assetsLine130 ); assets.add( src.assetsLine131 ); assets.add( src.assetsLine132 ); assets.add( src.assetsLine133 ); assets.add( src.assetsLine134 ); assets.add( src.assetsLine135 ); assets.add( src.assetsLine136 );
+        assets.add( src.assetsLine137 ); assets.add( src.assetsLine138 ); assets.add( src.assetsLine139 ); assets.add( src.assetsLine140 ); assets.add( src.assetsLine141 ); assets.add( src.assetsLine142 ); assets.add( src.assetsLine143 ); assets.add( src.assetsLine144 );
+        assets.add( src.assetsLine145 ); assets.add( src.assetsLine146 ); assets.add( src.assetsLine147 ); assets.add( src.assetsLine148 ); assets.add( src.assetsLine149 ); assets.add( src.assetsLine150 ); assets.add( src.assetsLine151 ); assets.add( src.assetsLine152 );
+        assets.add( src.assetsLine153 ); assets.add( src.assetsLine154 ); assets.add( src.assetsLine155 ); assets.add( src.assetsLine156 ); assets.add( src.assetsLine157 ); assets.add( src.assetsLine158 ); assets.add( src.assetsLine159 ); assets.add( src.assetsLine160 );
+        assets.add( src.assetsLine161 ); assets.add( src.assetsLine162 ); assets.add( src.assetsLine163 ); assets.add( src.assetsLine164 ); assets.add( src.assetsLine165 ); assets.add( src.assetsLine166 ); assets.add( src.assetsLine167 ); assets.add( src.assetsLine168 );
+        assets.add( src.assetsLine169 ); assets.add( src.assetsLine170 ); assets.add( src.assetsLine171 ); assets.add( src.assetsLine172 ); assets.add( src.assetsLine173 ); assets.add( src.assetsLine174 ); assets.add( src.assetsLine175 ); assets.add( src.assetsLine176 );
+        assets.add( src.assetsLine177 ); assets.add( src.assetsLine178 ); assets.add( src.assetsLine179 ); assets.add( src.assetsLine180 ); assets.add( src.assetsLine181 ); assets.add( src.assetsLine182 ); assets.add( src.assetsLine183 ); assets.add( src.assetsLine184 );
+        assets.add( src.assetsLine185 ); assets.add( src.assetsLine186 ); assets.add( src.assetsLine187 ); assets.add( src.assetsLine188 ); assets.add( src.assetsLine189 ); assets.add( src.assetsLine190 ); assets.add( src.assetsLine191 ); assets.add( src.assetsLine192 );
+        assets.add( src.assetsLine193 ); assets.add( src.assetsLine194 ); assets.add( src.assetsLine195 ); assets.add( src.assetsLine196 ); assets.add( src.assetsLine197 ); assets.add( src.assetsLine198 ); assets.add( src.assetsLine199 ); assets.add( src.assetsLine200 );
+        assets.add( src.assetsLine201 ); assets.add( src.assetsLine202 ); assets.add( src.assetsLine203 ); assets.add( src.assetsLine204 ); assets.add( src.assetsLine205 ); assets.add( src.assetsLine206 ); assets.add( src.assetsLine207 ); assets.add( src.assetsLine208 );
+        assets.add( src.assetsLine209 ); assets.add( src.assetsLine210 ); assets.add( src.assetsLine211 ); assets.add( src.assetsLine212 ); assets.add( src.assetsLine213 ); assets.add( src.assetsLine214 ); assets.add( src.assetsLine215 ); assets.add( src.assetsLine216 );
+        assets.add( src.assetsLine217 ); assets.add( src.assetsLine218 ); assets.add( src.assetsLine219 ); assets.add( src.assetsLine220 ); assets.add( src.assetsLine221 ); assets.add( src.assetsLine222 ); assets.add( src.assetsLine223 ); assets.add( src.assetsLine224 );
+        assets.add( src.assetsLine225 ); assets.add( src.assetsLine226 ); assets.add( src.assetsLine227 ); assets.add( src.assetsLine228 ); assets.add( src.assetsLine229 ); assets.add( src.assetsLine230 ); assets.add( src.assetsLine231 ); assets.add( src.assetsLine232 );
+        assets.add( src.assetsLine233 );
     }
 
     /**
      * Populates the "Liabilities" section.
      */
-    private static void addDetailRows( LineItemSource src, Vector detail ) {
+    private static void addLiabilitiesRows( LineItemSource src, Vector liabilities ) {
         // Appends liabilitiesLine1 through liabilitiesLine80 in order, always 80 elements. Null
         // fields are appended unchanged.
-        detail.add( src.liabilitiesLine1 ); detail.add( src.liabilitiesLine2 ); detail.add( src.liabilitiesLine3 ); detail.add( src.liabilitiesLine4 ); detail.add( src.liabilitiesLine5 ); detail.add( src.liabilitiesLine6 ); detail.add( src.liabilitiesLine7 ); detail.add( src.liabilitiesLine8 );
-        detail.add( src.liabilitiesLine9 ); detail.add( src.liabilitiesLine10 ); detail.add( src.liabilitiesLine11 ); detail.add( src.liabilitiesLine12 ); detail.add( src.liabilitiesLine13 ); detail.add( src.liabilitiesLine14 ); detail.add( src.liabilitiesLine15 ); detail.add( src.liabilitiesLine16 );
-        detail.add( src.liabilitiesLine17 ); detail.add( src.liabilitiesLine18 ); detail.add( src.liabilitiesLine19 ); detail.add( src.liabilitiesLine20 ); detail.add( src.liabilitiesLine21 ); detail.add( src.liabilitiesLine22 ); detail.add( src.liabilitiesLine23 ); detail.add( src.liabilitiesLine24 );
-        detail.add( src.liabilitiesLine25 ); detail.add( src.liabilitiesLine26 ); detail.add( src.liabilitiesLine27 ); detail.add( src.liabilitiesLine28 ); detail.add( src.liabilitiesLine29 ); detail.add( src.liabilitiesLine30 ); detail.add( src.liabilitiesLine31 ); detail.add( src.liabilitiesLine32 );
-        detail.add( src.liabilitiesLine33 ); detail.add( src.liabilitiesLine34 ); detail.add( src.liabilitiesLine35 ); detail.add( src.liabilitiesLine36 ); detail.add( src.liabilitiesLine37 ); detail.add( src.liabilitiesLine38 ); detail.add( src.liabilitiesLine39 ); detail.add( src.liabilitiesLine40 );
-        detail.add( src.liabilitiesLine41 ); detail.add( src.liabilitiesLine42 ); detail.add( src.liabilitiesLine43 ); detail.add( src.liabilitiesLine44 ); detail.add( src.liabilitiesLine45 ); detail.add( src.liabilitiesLine46 ); detail.add( src.liabilitiesLine47 ); detail.add( src.liabilitiesLine48 );
-        detail.add( src.liabilitiesLine49 ); detail.add( src.liabilitiesLine50 ); detail.add( src.liabilitiesLine51 ); detail.add( src.liabilitiesLine52 ); detail.add( src.liabilitiesLine53 ); detail.add( src.liabilitiesLine54 ); detail.add( src.liabilitiesLine55 ); detail.add( src.liabilitiesLine56 );
-        detail.add( src.liabilitiesLine57 ); detail.add( src.liabilitiesLine58 ); detail.add( src.liabilitiesLine59 ); detail.add( src.liabilitiesLine60 ); detail.add( src.liabilitiesLine61 ); detail.add( src.liabilitiesLine62 ); detail.add( src.liabilitiesLine63 ); detail.add( src.liabilitiesLine64 );
-        detail.add( src.liabilitiesLine65 ); detail.add( src.liabilitiesLine66 ); detail.add( src.liabilitiesLine67 ); detail.add( src.liabilitiesLine68 ); detail.add( src.liabilitiesLine69 ); detail.add( src.liabilitiesLine70 ); detail.add( src.liabilitiesLine71 ); detail.add( src.liabilitiesLine72 );
-        detail.add( src.liabilitiesLine73 ); detail.add( src.liabilitiesLine74 ); detail.add( src.liabilitiesLine75 ); detail.add( src.liabilitiesLine76 ); detail.add( src.liabilitiesLine77 ); detail.add( src.liabilitiesLine78 ); detail.add( src.liabilitiesLine79 ); detail.add( src.liabilitiesLine80 );
+        liabilities.add( src.liabilitiesLine1 ); liabilities.add( src.liabilitiesLine2 ); liabilities.add( src.liabilitiesLine3 ); liabilities.add( src.liabilitiesLine4 ); liabilities.add( src.liabilitiesLine5 ); liabilities.add( src.liabilitiesLine6 ); liabilities.add( src.liabilitiesLine7 ); liabilities.add( src.liabilitiesLine8 );
+        liabilities.add( src.liabilitiesLine9 ); liabilities.add( src.liabilitiesLine10 ); liabilities.add( src.liabilitiesLine11 ); liabilities.add( src.liabilitiesLine12 ); liabilities.add( src.liabilitiesLine13 ); liabilities.add( src.liabilitiesLine14 ); liabilities.add( src.liabilitiesLine15 ); liabilities.add( src.liabilitiesLine16 );
+        liabilities.add( src.liabilitiesLine17 ); liabilities.add( src.liabilitiesLine18 ); liabilities.add( src.liabilitiesLine19 ); liabilities.add( src.liabilitiesLine20 ); liabilities.add( src.liabilitiesLine21 ); liabilities.add( src.liabilitiesLine22 ); liabilities.add( src.liabilitiesLine23 ); liabilities.add( src.liabilitiesLine24 );
+        liabilities.add( src.liabilitiesLine25 ); liabilities.add( src.liabilitiesLine26 ); liabilities.add( src.liabilitiesLine27 ); liabilities.add( src.liabilitiesLine28 ); liabilities.add( src.liabilitiesLine29 ); liabilities.add( src.liabilitiesLine30 ); liabilities.add( src.liabilitiesLine31 ); liabilities.add( src.liabilitiesLine32 );
+        liabilities.add( src.liabilitiesLine33 ); liabilities.add( src.liabilitiesLine34 ); liabilities.add( src.liabilitiesLine35 ); liabilities.add( src.liabilitiesLine36 ); liabilities.add( src.liabilitiesLine37 ); liabilities.add( src.liabilitiesLine38 ); liabilities.add( src.liabilitiesLine39 ); liabilities.add( src.liabilitiesLine40 );
+        liabilities.add( src.liabilitiesLine41 ); liabilities.add( src.liabilitiesLine42 ); liabilities.add( src.liabilitiesLine43 ); liabilities.add( src.liabilitiesLine44 ); liabilities.add( src.liabilitiesLine45 ); liabilities.add( src.liabilitiesLine46 ); liabilities.add( src.liabilitiesLine47 ); liabilities.add( src.liabilitiesLine48 );
+        liabilities.add( src.liabilitiesLine49 ); liabilities.add( src.liabilitiesLine50 ); liabilities.add( src.liabilitiesLine51 ); liabilities.add( src.liabilitiesLine52 ); liabilities.add( src.liabilitiesLine53 ); liabilities.add( src.liabilitiesLine54 ); liabilities.add( src.liabilitiesLine55 ); liabilities.add( src.liabilitiesLine56 );
+        liabilities.add( src.liabilitiesLine57 ); liabilities.add( src.liabilitiesLine58 ); liabilities.add( src.liabilitiesLine59 ); liabilities.add( src.liabilitiesLine60 ); liabilities.add( src.liabilitiesLine61 ); liabilities.add( src.liabilitiesLine62 ); liabilities.add( src.liabilitiesLine63 ); liabilities.add( src.liabilitiesLine64 );
+        liabilities.add( src.liabilitiesLine65 ); liabilities.add( src.liabilitiesLine66 ); liabilities.add( src.liabilitiesLine67 ); liabilities.add( src.liabilitiesLine68 ); liabilities.add( src.liabilitiesLine69 ); liabilities.add( src.liabilitiesLine70 ); liabilities.add( src.liabilitiesLine71 ); liabilities.add( src.liabilitiesLine72 );
+        liabilities.add( src.liabilitiesLine73 ); liabilities.add( src.liabilitiesLine74 ); liabilities.add( src.liabilitiesLine75 ); liabilities.add( src.liabilitiesLine76 ); liabilities.add( src.liabilitiesLine77 ); liabilities.add( src.liabilitiesLine78 ); liabilities.add( src.liabilitiesLine79 ); liabilities.add( src.liabilitiesLine80 );
     }
 
     /**
      * Populates the "Shareholder Equity" section.
      */
-    private static void addTotalRows( LineItemSource src, Vector totals ) {
+    private static void addShareholderEquityRows( LineItemSource src, Vector shareholderEquity ) {
         // Appends equityLine1 through equityLine10 in order, always 10 elements.
-        totals.add( src.equityLine1 ); totals.add( src.equityLine2 ); totals.add( src.equityLine3 ); totals.add( src.equityLine4 ); totals.add( src.equityLine5 ); totals.add( src.equityLine6 ); totals.add( src.equityLine7 ); totals.add( src.equityLine8 ); totals.add( src.equityLine9 ); totals.add( src.equityLine10 );
+        shareholderEquity.add( src.equityLine1 ); shareholderEquity.add( src.equityLine2 ); shareholderEquity.add( src.equityLine3 ); shareholderEquity.add( src.equityLine4 ); shareholderEquity.add( src.equityLine5 ); shareholderEquity.add( src.equityLine6 ); shareholderEquity.add( src.equityLine7 ); shareholderEquity.add( src.equityLine8 ); shareholderEquity.add( src.equityLine9 ); shareholderEquity.add( src.equityLine10 );
     }
 
     /**
      * Populates the "Retained Earnings" section.
      */
-    private static void addNoteRows( LineItemSource src, Vector notes ) {
+    private static void addRetainedEarningsRows( LineItemSource src, Vector retainedEarnings ) {
         // Appends retainedEarningsLine1 through retainedEarningsLine13 in order, always 13
         // elements.
-        notes.add( src.retainedEarningsLine1 ); notes.add( src.retainedEarningsLine2 ); notes.add( src.retainedEarningsLine3 ); notes.add( src.retainedEarningsLine4 ); notes.add( src.retainedEarningsLine5 ); notes.add( src.retainedEarningsLine6 ); notes.add( src.retainedEarningsLine7 ); notes.add( src.retainedEarningsLine8 ); notes.add( src.retainedEarningsLine9 ); notes.add( src.retainedEarningsLine10 ); notes.add( src.retainedEarningsLine11 ); notes.add( src.retainedEarningsLine12 ); notes.add( src.retainedEarningsLine13 );
+        retainedEarnings.add( src.retainedEarningsLine1 ); retainedEarnings.add( src.retainedEarningsLine2 ); retainedEarnings.add( src.retainedEarningsLine3 ); retainedEarnings.add( src.retainedEarningsLine4 ); retainedEarnings.add( src.retainedEarningsLine5 ); retainedEarnings.add( src.retainedEarningsLine6 ); retainedEarnings.add( src.retainedEarningsLine7 ); retainedEarnings.add( src.retainedEarningsLine8 ); retainedEarnings.add( src.retainedEarningsLine9 ); retainedEarnings.add( src.retainedEarningsLine10 ); retainedEarnings.add( src.retainedEarningsLine11 ); retainedEarnings.add( src.retainedEarningsLine12 ); retainedEarnings.add( src.retainedEarningsLine13 );
     }
 
     /**
@@ -122,17 +122,17 @@ class BalanceSheetRenderer extends ReportRenderer
         ReportRenderer.setPageMetrics( pageHeight, lineSpacing, margin ); // apply page metrics
 
         Vector summary = new Vector();
-        Vector items = new Vector();
-        Vector detail = new Vector();
-        Vector totals = new Vector();
-        Vector closingNotes = new Vector();
+        Vector assets = new Vector();
+        Vector liabilities = new Vector();
+        Vector shareholderEquity = new Vector();
+        Vector retainedEarnings = new Vector();
         // All five vectors are filled outside the try block. An exception thrown while reading src
         // here reaches the caller instead of being ignored.
         addSummaryRows( src, summary );
-        addLineItemRows( src, items );
-        addDetailRows( src, detail );
-        addTotalRows( src, totals );
-        addNoteRows( src, closingNotes );
+        addAssetsRows( src, assets );
+        addLiabilitiesRows( src, liabilities );
+        addShareholderEquityRows( src, shareholderEquity );
+        addRetainedEarningsRows( src, retainedEarnings );
         // Integer is immutable, so every renderSection call below receives the value 1, whatever
         // those calls do with their parameter.
         Integer nextOffset = new Integer( 1 );
@@ -149,13 +149,13 @@ class BalanceSheetRenderer extends ReportRenderer
             // Summary rows
             ReportRenderer.renderHeader( src, doc, writer, canvas, font, form, context, 2, nextOffset.intValue(), options, summary );
             // Assets
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Assets", summary, items, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Assets", summary, assets, y );
             // Liabilities
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Liabilities", summary, detail, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Liabilities", summary, liabilities, y );
             // Shareholder equity
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Shareholder Equity", summary, totals, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Shareholder Equity", summary, shareholderEquity, y );
             // Retained earnings
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Retained Earnings", summary, closingNotes, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Retained Earnings", summary, retainedEarnings, y );
             // Runs only after all four sections have returned.
             ReportRenderer.finishPage( src, canvas );
             y -= margin;
