@@ -133,9 +133,6 @@ class BalanceSheetRenderer extends ReportRenderer
         addLiabilitiesRows( src, liabilities );
         addShareholderEquityRows( src, shareholderEquity );
         addRetainedEarningsRows( src, retainedEarnings );
-        // Integer is immutable, so every renderSection call below receives the value 1, whatever
-        // those calls do with their parameter.
-        Integer nextOffset = new Integer( 1 );
         // Starts at pageHeight (650). Each renderSection returns the cursor after its rows, and
         // that value is passed into the next section. The sections therefore stack in call order,
         // and reordering the calls reorders them on the page.
@@ -147,15 +144,15 @@ class BalanceSheetRenderer extends ReportRenderer
             y = pageHeight;
 
             // Summary rows
-            ReportRenderer.renderHeader( src, doc, writer, canvas, font, form, context, 2, nextOffset.intValue(), options, summary );
+            ReportRenderer.renderHeader( src, doc, writer, canvas, font, form, context, 2, 1, options, summary );
             // Assets
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Assets", summary, assets, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, 1, options, "Assets", summary, assets, y );
             // Liabilities
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Liabilities", summary, liabilities, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, 1, options, "Liabilities", summary, liabilities, y );
             // Shareholder equity
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Shareholder Equity", summary, shareholderEquity, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, 1, options, "Shareholder Equity", summary, shareholderEquity, y );
             // Retained earnings
-            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, nextOffset, options, "Retained Earnings", summary, retainedEarnings, y );
+            y = ReportRenderer.renderSection( src, doc, writer, canvas, font, form, context, 1, options, "Retained Earnings", summary, retainedEarnings, y );
             // Runs only after all four sections have returned.
             ReportRenderer.finishPage( src, canvas );
             y -= margin;

@@ -51,7 +51,7 @@ class ReportRenderer
      * page with its header where a line would fall below the margin. Returns the y one lineSpacing
      * below the last line.
      */
-    static int renderSection( LineItemSource src, Document doc, PdfWriter writer, PdfContentByte canvas, BaseFont font, PdfReader form, PageContext context, Integer page, ReportOptions options, String title, Vector summary, Vector rows, int y ) {
+    static int renderSection( LineItemSource src, Document doc, PdfWriter writer, PdfContentByte canvas, BaseFont font, PdfReader form, PageContext context, int page, ReportOptions options, String title, Vector summary, Vector rows, int y ) {
         canvas.beginText();
         canvas.setFontAndSize( font, options.fontSize );
         for ( int i = -1; i < rows.size(); i++ ) {
